@@ -1,0 +1,7 @@
+package com.priberex.foodyrewards.fragments;
+
+/**
+ * Declares no members; subclasses gain nothing from it beyond Object.
+ */
+public abstract class AbstractFragmentBase {
+}

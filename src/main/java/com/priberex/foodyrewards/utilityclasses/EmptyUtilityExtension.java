@@ -1,0 +1,8 @@
+package com.priberex.foodyrewards.utilityclasses;
+
+/**
+ * Abstract with no members, so it adds no behaviour.
+ */
+public abstract class EmptyUtilityExtension
+{
+}

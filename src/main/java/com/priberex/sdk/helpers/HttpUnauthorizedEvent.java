@@ -1,0 +1,7 @@
+package com.priberex.sdk.helpers;
+
+/**
+ * Has no fields, so only its type can carry meaning to a receiver.
+ */
+public class HttpUnauthorizedEvent {
+}
