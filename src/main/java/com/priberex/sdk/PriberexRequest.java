@@ -1675,7 +1675,7 @@ public class PriberexRequest {
         }
 
         PriberexService service = APIClient.getClient().create(PriberexService.class);
-        Map<String, String> resetPasswordRequest = new HashMap<>();
+        Map<String, Object> resetPasswordRequest = new HashMap<>();
         resetPasswordRequest.put(emailOrNameKey, emailOrName);
         resetPasswordRequest.put("new_password", newPassword);
         resetPasswordRequest.put("reset_key", resetPasswordToken);
@@ -1701,7 +1701,7 @@ public class PriberexRequest {
         }
 
         PriberexService service = APIClient.getClient().create(PriberexService.class);
-        Map<String, String> resetPasswordRequest = new HashMap<>();
+        Map<String, Object> resetPasswordRequest = new HashMap<>();
         resetPasswordRequest.put(emailOrNameKey, emailOrName);
         resetPasswordRequest.put("new_password", newPassword);
         resetPasswordRequest.put("reset_key", resetPasswordToken);
@@ -3203,7 +3203,7 @@ public class PriberexRequest {
         if (callback == null) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("code", code);
         map.put("platform", "others");
 
@@ -3233,7 +3233,7 @@ public class PriberexRequest {
         if (callback == null) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("member_id", memberId);
         map.put("facebook_id", facebookId);
         map.put("access_token", fbAccessToken);
@@ -3264,7 +3264,7 @@ public class PriberexRequest {
         if (callback == null) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("member_id", memberId);
         map.put("google_id", googleId);
         map.put("id_token", idToken);

@@ -169,7 +169,7 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                                     appState.put(AppState.Key.MOBILE_STR, memberResponse.getMember().getMobile());
                                     appState.put(AppState.Key.GENDER_STR, memberResponse.getMember().getGender());
                                     appState.put(AppState.Key.ENROLLING_SPONSOR, memberResponse.getMember().getEnrollingSponsor().intValue());
-                                    ExtraData extraData = memberResponse.getMember().getExtraData();
+                                    com.priberex.sdk.models.ExtraData extraData = memberResponse.getMember().getExtraData();
                                     if (extraData != null && extraData.getAttributes() != null)
                                         appState.put(AppState.Key.FAVBRAND_STR, extraData.getAttribute("favorite_brand"));
 
@@ -308,7 +308,7 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
         String mobile = memberResponse.getMember().getMobile();
         String gender = memberResponse.getMember().getGender();
         Integer enrollingSponsor = memberResponse.getMember().getEnrollingSponsor();
-        ExtraData extraData = memberResponse.getMember().getExtraData();
+        com.priberex.sdk.models.ExtraData extraData = memberResponse.getMember().getExtraData();
         String favBrand = null;
 
         if (extraData != null && extraData.getAttributes() != null)

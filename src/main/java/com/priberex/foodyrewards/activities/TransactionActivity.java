@@ -30,7 +30,7 @@ import retrofit2.Response;
  */
 public class TransactionActivity extends NetworkCheckedActivity {
     public static final String TAG = "TransactionActivity";
-    private final GroupedTransactionListRecyclerAdapter transactionListAdapter = new GroupedTransactionListRecyclerAdapter(this, null);
+    private GroupedTransactionListRecyclerAdapter transactionListAdapter;
     private TextView emptyMsgTextView;
     private RecyclerView recyclerView;
     private RealmResults<PriberexBit> priberexBitList;
@@ -117,6 +117,7 @@ public class TransactionActivity extends NetworkCheckedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transaction);
+        transactionListAdapter = new GroupedTransactionListRecyclerAdapter(this, null);
 
         emptyMsgTextView = findViewById(R.id.emptyTransactions);
         recyclerView = (RecyclerView) findViewById(R.id.set_recycler_view);

@@ -251,6 +251,7 @@ public class EmailFormFragment extends FRBaseFragment implements View.OnClickLis
             if (Utility.isNotNull(firstName)) {
 
                 lastName = etLastName.getText().toString();
+                zipCode = etState.getText().toString();
                 if (Utility.isNotNull(lastName) || !Utility.isAllCharactersValid(lastName)) {
                     if (TextUtils.isEmpty(gender)) {
                         alert.showAlertDialog(getActivity(), "Error", "Por favor seleccione el género", Boolean.FALSE);

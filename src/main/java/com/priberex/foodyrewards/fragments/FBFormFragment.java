@@ -201,7 +201,7 @@ public class FBFormFragment extends FRBaseFragment implements View.OnClickListen
         // touched, mGender stays null and is sent as null.
         genderRG.setOnCheckedChangeListener((group, checkedId) ->
         {
-            if (checkedId == R.id.radioButtonMale_2_0) {
+            if (checkedId == R.id.radio_button_male_) {
 
                 mGender = "male";
 

@@ -1,0 +1,66 @@
+package com.priberex.foodyrewards;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.priberex.foodyrewards.activities.LoginActivity;
+import com.priberex.foodyrewards.utilityclasses.AppState;
+import com.priberex.foodyrewards.utilityclasses.RetryInterceptor;
+import com.priberex.sdk.PriberexSDK;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+
+import org.json.JSONObject;
+
+/**
+ * Sets up the stored session and the SDK before any screen or API client loads.
+ */
+public class FRApp extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppState.getInstance(this);
+        ArrayList<Interceptor> retryInterceptors = new ArrayList<>(Collections.singletonList(new RetryInterceptor(this)));
+        ArrayList<Interceptor> networkInterceptors = new ArrayList<>(Collections.singletonList(gatewayInterceptor()));
+        PriberexSDK.init(this, retryInterceptors, networkInterceptors, null);
+    }
+
+    /**
+     * Clears the stored session and returns to the login screen.
+     */
+    public void logoutUser() {
+        AppState.getInstance(this).clear();
+        Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    /**
+     * Sends FoodyService's gateway calls to the "gateway_url" of gravtyconfiguration.json, when it is set.
+     */
+    private Interceptor gatewayInterceptor() {
+        HttpUrl gateway = null;
+        try (InputStream inputStream = getResources().openRawResource(getResources().getIdentifier("gravtyconfiguration", "raw", getPackageName()))) {
+            JSONObject configuration = new JSONObject(new String(inputStream.readAllBytes(), StandardCharsets.UTF_8));
+            gateway = HttpUrl.parse(configuration.optString("gateway_url"));
+        } catch (Exception ignored) {
+            // No setting: the gateway hosts stay as written.
+        }
+        final HttpUrl target = gateway;
+        return chain -> {
+            HttpUrl url = chain.request().url();
+            if (target == null || !url.host().endsWith("-gateway.example")) {
+                return chain.proceed(chain.request());
+            }
+            HttpUrl redirected = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+            return chain.proceed(chain.request().newBuilder().url(redirected).build());
+        };
+    }
+}
