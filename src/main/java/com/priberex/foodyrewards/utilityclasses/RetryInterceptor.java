@@ -102,7 +102,7 @@ public class RetryInterceptor implements Interceptor {
             Recaptcha.getClient(frapp.getApplicationContext())
                     .execute(RecaptchaHelper.mRecaptchaHandle,
                             new RecaptchaAction(new RecaptchaActionType(action)))
-                    .addOnSuccessListener(onSuccess)
+                    .addOnSuccessListener(Runnable::run, onSuccess)
                     .addOnFailureListener(e -> Log.d(RetryInterceptor.class.getSimpleName(), "error, inténtalo de nuevo"));
         }
     }
