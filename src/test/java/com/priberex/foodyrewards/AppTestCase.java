@@ -1,0 +1,92 @@
+package com.priberex.foodyrewards;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.priberex.foodyrewards.activities.LoginActivity;
+import com.priberex.foodyrewards.utilityclasses.AppState;
+import com.priberex.server.LoyaltyServer;
+import com.priberex.stubs.keystore.AndroidKeyStoreProvider;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts screens as the app does (manifest, FRApp) against the replacement server, run in-process. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected LoyaltyServer server;
+    protected String demoId;
+
+    @Before
+    public void startServer() {
+        AndroidKeyStoreProvider.install();
+        server = LoyaltyServer.start(LoyaltyServer.PORT);
+        server.reset();
+        demoId = server.seedDemo();
+        AppState.getInstance(RuntimeEnvironment.getApplication()).clear();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the activity to start another one and returns its intent. */
+    protected static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted(activity)) != null);
+        return started[0];
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+
+    /** Signs in through the login screen and returns the intent of the screen it opens. */
+    protected Intent signIn(String email, String password) {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        type(login, R.id.etEmail, email);
+        type(login, R.id.etPassword, password);
+        click(login, R.id.btnSignIn);
+        return awaitStarted(login);
+    }
+}
