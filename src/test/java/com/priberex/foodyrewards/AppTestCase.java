@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,11 @@ import com.priberex.foodyrewards.utilityclasses.AppState;
 import com.priberex.server.LoyaltyServer;
 import com.priberex.stubs.keystore.AndroidKeyStoreProvider;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -33,10 +38,19 @@ public abstract class AppTestCase {
     @Before
     public void startServer() {
         AndroidKeyStoreProvider.install();
-        server = LoyaltyServer.start(LoyaltyServer.PORT);
+        server = LoyaltyServer.start(settingsPort());
         server.reset();
         demoId = server.seedDemo();
         AppState.getInstance(RuntimeEnvironment.getApplication()).clear();
+    }
+
+    /** The port of the api_gateway that res/raw/gravtyconfiguration.json names. */
+    private static int settingsPort() {
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.gravtyconfiguration)) {
+            return Uri.parse(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("api_gateway")).getPort();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

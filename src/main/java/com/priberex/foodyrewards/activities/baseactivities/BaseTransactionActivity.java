@@ -1,13 +1,16 @@
 package com.priberex.foodyrewards.activities.baseactivities;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.priberex.foodyrewards.R;
+import com.priberex.foodyrewards.activities.TransactionActivity;
 import com.priberex.foodyrewards.interfaces.NewFragmentListener;
 
 /**
@@ -40,6 +43,14 @@ public class BaseTransactionActivity extends NetworkCheckedActivity implements N
                 .add(R.id.content, fragment, tag)
                 .addToBackStack(tag)
                 .commit();
+    }
+
+    /**
+     * The toolbar's transactions button (transactionsButtonAccrual, android:onClick in
+     * activity_accrual) opens the transaction history.
+     */
+    public void showTransactions(View view) {
+        startActivity(new Intent(this, TransactionActivity.class));
     }
 
     /**
