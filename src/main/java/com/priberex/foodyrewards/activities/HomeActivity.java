@@ -308,6 +308,11 @@ public class HomeActivity extends NetworkCheckedActivity implements View.OnClick
     }
 
     @Override
+    protected void onNetworkConnected() {
+        fetchMemberData();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
