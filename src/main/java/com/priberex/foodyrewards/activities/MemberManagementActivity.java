@@ -43,6 +43,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import retrofit2.Response;
 
@@ -89,6 +90,22 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
                 Boolean.FALSE);
     }
 
+    /**
+     * Runs the call with the reCAPTCHA headers for the action; without a token, the server error
+     * shows instead.
+     */
+    private void withRecaptcha(String action, Consumer<HashMap<String, Object>> call) {
+        progressBar.show();
+        generateRecaptchaToken(action, data -> {
+            if (data == null || data.getTokenResult().isEmpty()) {
+                progressBar.dismiss();
+                showServerError();
+                return;
+            }
+            call.accept(getHeaderHashMapR(data.getTokenResult()));
+        });
+    }
+
     private void showResponseError(Response<?> response) {
         alert.showAlertDialog(MemberManagementActivity.this, "Error",
                 Utilities.getErrorMessage(response.errorBody()), Boolean.FALSE);
@@ -101,14 +118,8 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
      */
     private void enrollMember(Map<String, Object> body) {
         body.put("enrollment_referrer", appState.getString(AppState.Key.REFERRAL_MEMBER_ID));
-        progressBar.show();
-        generateRecaptchaToken(RecaptchaHelper.ACTION_ENROLL, data -> {
-            if (data == null || data.getTokenResult().isEmpty()) {
-                progressBar.dismiss();
-                showServerError();
-                return;
-            }
-            PriberexRequest.enrollUserWithRecaptcha(body, getHeaderHashMapR(data.getTokenResult()),
+        withRecaptcha(RecaptchaHelper.ACTION_ENROLL, headers -> {
+            PriberexRequest.enrollUserWithRecaptcha(body, headers,
                     new PriberexRequest.Callback<MemberDetails>() {
                 @Override
                 public void onFailure(Throwable throwable) {
@@ -141,16 +152,10 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
      * Asks the server to email the code that sets the password; also used to resend it.
      */
     private void sendPasswordCode() {
-        progressBar.show();
-        generateRecaptchaToken(RecaptchaHelper.ACTION_RESET_PASSWORD, data -> {
-            if (data == null || data.getTokenResult().isEmpty()) {
-                progressBar.dismiss();
-                showServerError();
-                return;
-            }
+        withRecaptcha(RecaptchaHelper.ACTION_RESET_PASSWORD, headers -> {
             Map<String, String> params = new HashMap<>();
             params.put("email", email);
-            PriberexRequest.resetPasswordWithRecaptcha(params, getHeaderHashMapR(data.getTokenResult()),
+            PriberexRequest.resetPasswordWithRecaptcha(params, headers,
                     new PriberexRequest.Callback<Void>() {
                 @Override
                 public void onFailure(Throwable throwable) {
@@ -173,14 +178,8 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
      * and sign-up logs the member in for the optional info.
      */
     private void setPassword(String otp, String password) {
-        progressBar.show();
-        generateRecaptchaToken(RecaptchaHelper.ACTION_DO_RESET_PASSWORD, data -> {
-            if (data == null || data.getTokenResult().isEmpty()) {
-                progressBar.dismiss();
-                showServerError();
-                return;
-            }
-            PriberexRequest.doResetPasswordWithRecaptcha(getHeaderHashMapR(data.getTokenResult()),
+        withRecaptcha(RecaptchaHelper.ACTION_DO_RESET_PASSWORD, headers -> {
+            PriberexRequest.doResetPasswordWithRecaptcha(headers,
                     "email", email, password, otp, new PriberexRequest.Callback<ResetPasswordResponse>() {
                 @Override
                 public void onFailure(Throwable throwable) {
@@ -207,14 +206,8 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
      * The new member's token is needed for the photo upload and the optional info update.
      */
     private void loginMember(String password) {
-        progressBar.show();
-        generateRecaptchaToken(RecaptchaHelper.ACTION_LOGIN, data -> {
-            if (data == null || data.getTokenResult().isEmpty()) {
-                progressBar.dismiss();
-                showServerError();
-                return;
-            }
-            PriberexRequest.loginWithRecaptcha(getHeaderHashMapR(data.getTokenResult()), email, password,
+        withRecaptcha(RecaptchaHelper.ACTION_LOGIN, headers -> {
+            PriberexRequest.loginWithRecaptcha(headers, email, password,
                     new PriberexRequest.Callback<MemberResponse>() {
                 @Override
                 public void onFailure(Throwable throwable) {
