@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.priberex.foodyrewards.activities.LoginActivity;
 import com.priberex.foodyrewards.utilityclasses.AppState;
 import com.priberex.server.LoyaltyServer;
@@ -21,19 +19,24 @@ import com.priberex.stubs.keystore.AndroidKeyStoreProvider;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts screens as the app does (manifest, FRApp) against the replacement server, run in-process. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
+    private static final List<ActivityController<?>> started = new ArrayList<>();
     protected LoyaltyServer server;
     protected String demoId;
 
@@ -44,6 +47,16 @@ public abstract class AppTestCase {
         server.reset();
         demoId = server.seedDemo();
         AppState.getInstance(RuntimeEnvironment.getApplication()).clear();
+    }
+
+    /** Lets the calls still on their way finish, then closes the screens, so nothing reaches the next test. */
+    @After
+    public void closeScreens() {
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
+        started.clear();
     }
 
     /** The port of the api_gateway that res/raw/gravtyconfiguration.json names. */
@@ -74,6 +87,7 @@ public abstract class AppTestCase {
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
         return controller.setup().get();
     }
 
