@@ -91,6 +91,25 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
     }
 
     /**
+     * Closes the progress bar when the answer comes; a failed call shows the server error.
+     */
+    private abstract class ProgressCallback<T> implements PriberexRequest.Callback<T> {
+        abstract void onAnswer(Response<T> response);
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            progressBar.dismiss();
+            showServerError();
+        }
+
+        @Override
+        public void onResponse(Response<T> response) {
+            progressBar.dismiss();
+            onAnswer(response);
+        }
+    }
+
+    /**
      * Runs the call with the reCAPTCHA headers for the action; without a token, the server error
      * shows instead.
      */
@@ -120,16 +139,9 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
         body.put("enrollment_referrer", appState.getString(AppState.Key.REFERRAL_MEMBER_ID));
         withRecaptcha(RecaptchaHelper.ACTION_ENROLL, headers -> {
             PriberexRequest.enrollUserWithRecaptcha(body, headers,
-                    new PriberexRequest.Callback<MemberDetails>() {
+                    new ProgressCallback<MemberDetails>() {
                 @Override
-                public void onFailure(Throwable throwable) {
-                    progressBar.dismiss();
-                    showServerError();
-                }
-
-                @Override
-                public void onResponse(Response<MemberDetails> response) {
-                    progressBar.dismiss();
+                void onAnswer(Response<MemberDetails> response) {
                     if (response.isSuccessful() && response.body() != null) {
                         MemberDetails member = response.body();
                         email = member.getUser().getEmail();
@@ -156,16 +168,9 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
             Map<String, String> params = new HashMap<>();
             params.put("email", email);
             PriberexRequest.resetPasswordWithRecaptcha(params, headers,
-                    new PriberexRequest.Callback<Void>() {
+                    new ProgressCallback<Void>() {
                 @Override
-                public void onFailure(Throwable throwable) {
-                    progressBar.dismiss();
-                    showServerError();
-                }
-
-                @Override
-                public void onResponse(Response<Void> response) {
-                    progressBar.dismiss();
+                void onAnswer(Response<Void> response) {
                     if (!response.isSuccessful())
                         showResponseError(response);
                 }
@@ -180,16 +185,9 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
     private void setPassword(String otp, String password) {
         withRecaptcha(RecaptchaHelper.ACTION_DO_RESET_PASSWORD, headers -> {
             PriberexRequest.doResetPasswordWithRecaptcha(headers,
-                    "email", email, password, otp, new PriberexRequest.Callback<ResetPasswordResponse>() {
+                    "email", email, password, otp, new ProgressCallback<ResetPasswordResponse>() {
                 @Override
-                public void onFailure(Throwable throwable) {
-                    progressBar.dismiss();
-                    showServerError();
-                }
-
-                @Override
-                public void onResponse(Response<ResetPasswordResponse> response) {
-                    progressBar.dismiss();
+                void onAnswer(Response<ResetPasswordResponse> response) {
                     if (!response.isSuccessful()) {
                         showResponseError(response);
                     } else if (isForgotPasswordFlow) {
@@ -208,16 +206,9 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
     private void loginMember(String password) {
         withRecaptcha(RecaptchaHelper.ACTION_LOGIN, headers -> {
             PriberexRequest.loginWithRecaptcha(headers, email, password,
-                    new PriberexRequest.Callback<MemberResponse>() {
+                    new ProgressCallback<MemberResponse>() {
                 @Override
-                public void onFailure(Throwable throwable) {
-                    progressBar.dismiss();
-                    showServerError();
-                }
-
-                @Override
-                public void onResponse(Response<MemberResponse> response) {
-                    progressBar.dismiss();
+                void onAnswer(Response<MemberResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
                         accessToken = response.body().getToken();
                         memberId = response.body().getMember().getMemberId();
@@ -327,16 +318,9 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
     @Override
     public void onOptionalInfoUpdated(Map<String, Object> optionalInfo) {
         progressBar.show();
-        PriberexRequest.updateMemberDetails(accessToken, memberId, optionalInfo, new PriberexRequest.Callback<MemberDetails>() {
+        PriberexRequest.updateMemberDetails(accessToken, memberId, optionalInfo, new ProgressCallback<MemberDetails>() {
             @Override
-            public void onFailure(Throwable throwable) {
-                progressBar.dismiss();
-                showServerError();
-            }
-
-            @Override
-            public void onResponse(Response<MemberDetails> response) {
-                progressBar.dismiss();
+            void onAnswer(Response<MemberDetails> response) {
                 if (response.isSuccessful()) {
                     navigateToLoginActivity();
                 } else {
