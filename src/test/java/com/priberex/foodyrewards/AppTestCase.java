@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.priberex.foodyrewards.activities.HomeActivity;
 import com.priberex.foodyrewards.activities.LoginActivity;
 import com.priberex.foodyrewards.utilityclasses.AppState;
 import com.priberex.server.LoyaltyServer;
@@ -133,6 +134,11 @@ public abstract class AppTestCase {
 
     protected static boolean shows(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Signs in the demo member and opens the home screen that the login starts. */
+    protected HomeActivity signedInHome() {
+        return start(HomeActivity.class, signIn(LoyaltyServer.DEMO_EMAIL, LoyaltyServer.DEMO_PASSWORD));
     }
 
     /** Signs in through the login screen and returns the intent of the screen it opens. */

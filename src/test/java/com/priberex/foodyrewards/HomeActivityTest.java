@@ -55,10 +55,6 @@ public class HomeActivityTest extends AppTestCase {
 
     private static final String CARD = "4000123456789";
 
-    private HomeActivity home() {
-        return start(HomeActivity.class, signIn(LoyaltyServer.DEMO_EMAIL, LoyaltyServer.DEMO_PASSWORD));
-    }
-
     /** The face the dashboard shows in its card area, once it is of the given type. */
     private static <T extends Fragment> T cardFace(HomeActivity home, Class<T> type) {
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("dashboard_frag");
@@ -96,7 +92,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void dashboardShowsTheServersBalance() {
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         TextView points = home.findViewById(R.id.tvPoints);
         String expected = String.valueOf(Math.round(server.balance(demoId)));
         waitFor(() -> expected.equals(points.getText().toString()));
@@ -105,7 +101,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void tabsShowTheirScreens() {
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         int[] tabs = {R.id.iv_accrual_icon, R.id.iv_redemption_icon, R.id.iv_transaction_icon, R.id.iv_gift_icon,
                 R.id.iv_account_icon, R.id.iv_home_icon};
         Class<?>[] screens = {AccrualFragment.class, RedemptionFragment.class, TransactionsFragment.class,
@@ -120,7 +116,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void barcodeShowsTheMemberIdAndCloses() {
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         click(home, R.id.clBarCodeViewer);
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof BarcodeFragment);
         assertEquals(demoId, ((TextView) home.findViewById(R.id.tvMemberId)).getText().toString());
@@ -130,7 +126,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void cardAddedByNumberIsHeldByTheServer() {
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         cardFace(home, CardFragment.class).requireView().findViewById(R.id.button_cancel_).performClick();
         CardAddManualFragment form = cardFace(home, CardAddManualFragment.class);
         ((EditText) form.requireView().findViewById(R.id.etCardNumber)).setText(CARD);
@@ -145,7 +141,7 @@ public class HomeActivityTest extends AppTestCase {
     @Test
     public void cardNumberUsedOrInvalidIsRefused() {
         postCard(server.addMember("otro@foody.example", "Otro1234!", "Otro", "Miembro"), CARD);
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         cardFace(home, CardFragment.class).requireView().findViewById(R.id.button_cancel_).performClick();
         cardFace(home, CardAddManualFragment.class).requireView().findViewById(R.id.buttonAddManual).performClick();
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
@@ -165,7 +161,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void scannedCardGoesThroughTheValidatorIntoTheForm() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         cardFace(home, CardFragment.class).requireView().findViewById(R.id.button_eliminar).performClick();
         CardScannerFragment scanner = cardFace(home, CardScannerFragment.class);
         Field field = CardScannerFragment.class.getDeclaredField("barCodeCallback");
@@ -185,7 +181,7 @@ public class HomeActivityTest extends AppTestCase {
     @Test
     public void flippedCardShowsItsNumber() {
         postCard(demoId, CARD);
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         cardFace(home, CardFrontFragment.class).requireView().findViewById(R.id.button_flip_card).performClick();
         CardShowNumberFragment back = cardFace(home, CardShowNumberFragment.class);
         assertEquals(CARD, ((TextView) back.requireView().findViewById(R.id.tvCardNumber)).getText().toString());
@@ -196,7 +192,7 @@ public class HomeActivityTest extends AppTestCase {
     @Test
     public void cardCancelledWithAReasonLeavesTheEmptyCard() {
         postCard(demoId, CARD);
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         cardFace(home, CardFrontFragment.class).requireView().findViewById(R.id.tv_eliminar_card).performClick();
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ReasonCancelFragment);
 
@@ -220,7 +216,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void logoutReturnsToLoginWithTheSessionCleared() {
-        HomeActivity home = home();
+        HomeActivity home = signedInHome();
         click(home, R.id.iBtnLogout);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvYes).performClick();

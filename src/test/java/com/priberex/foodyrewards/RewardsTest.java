@@ -41,7 +41,7 @@ public class RewardsTest extends AppTestCase {
     }
 
     private HomeActivity homeTab(int tab) {
-        HomeActivity home = start(HomeActivity.class, signIn(LoyaltyServer.DEMO_EMAIL, LoyaltyServer.DEMO_PASSWORD));
+        HomeActivity home = signedInHome();
         click(home, tab);
         shadowOf(Looper.getMainLooper()).idle();
         return home;

@@ -40,7 +40,7 @@ public class TicketTest extends AppTestCase {
 
     /** Signs in, opens home, waits for the balance the dashboard stores, then clicks the tab. */
     private HomeActivity homeTab(int tab) {
-        HomeActivity home = start(HomeActivity.class, signIn(LoyaltyServer.DEMO_EMAIL, LoyaltyServer.DEMO_PASSWORD));
+        HomeActivity home = signedInHome();
         waitFor(() -> AppState.getInstance().getString(AppState.Key.POINTBALANCE_STR) != null);
         click(home, tab);
         shadowOf(Looper.getMainLooper()).idle();
