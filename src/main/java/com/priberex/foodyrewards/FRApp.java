@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.priberex.foodyrewards.activities.LoginActivity;
+import com.priberex.foodyrewards.helpers.ForceUpdateChecker;
 import com.priberex.foodyrewards.utilityclasses.AppState;
 import com.priberex.foodyrewards.utilityclasses.RetryInterceptor;
 import com.priberex.sdk.PriberexSDK;
@@ -27,8 +28,10 @@ public class FRApp extends Application {
     public void onCreate() {
         super.onCreate();
         AppState.getInstance(this);
+        JSONObject configuration = loadConfiguration();
+        ForceUpdateChecker.setRequiredVersionCode(configuration.optLong("min_version_code"));
         ArrayList<Interceptor> retryInterceptors = new ArrayList<>(Collections.singletonList(new RetryInterceptor(this)));
-        ArrayList<Interceptor> networkInterceptors = new ArrayList<>(Collections.singletonList(gatewayInterceptor()));
+        ArrayList<Interceptor> networkInterceptors = new ArrayList<>(Collections.singletonList(gatewayInterceptor(configuration)));
         PriberexSDK.init(this, retryInterceptors, networkInterceptors, null);
     }
 
@@ -43,17 +46,24 @@ public class FRApp extends Application {
     }
 
     /**
+     * Reads gravtyconfiguration.json as PriberexSDK.loadJSONFromRaw does; empty when it can't be read.
+     */
+    private JSONObject loadConfiguration() {
+        try (InputStream inputStream = getResources().openRawResource(getResources().getIdentifier("gravtyconfiguration", "raw", getPackageName()))) {
+            byte[] buffer = new byte[inputStream.available()];
+            inputStream.read(buffer);
+            return new JSONObject(new String(buffer, StandardCharsets.UTF_8));
+        } catch (Exception ignored) {
+            // No settings: no update is required and the gateway hosts stay as written.
+            return new JSONObject();
+        }
+    }
+
+    /**
      * Sends FoodyService's gateway calls to the "gateway_url" of gravtyconfiguration.json, when it is set.
      */
-    private Interceptor gatewayInterceptor() {
-        HttpUrl gateway = null;
-        try (InputStream inputStream = getResources().openRawResource(getResources().getIdentifier("gravtyconfiguration", "raw", getPackageName()))) {
-            JSONObject configuration = new JSONObject(new String(inputStream.readAllBytes(), StandardCharsets.UTF_8));
-            gateway = HttpUrl.parse(configuration.optString("gateway_url"));
-        } catch (Exception ignored) {
-            // No setting: the gateway hosts stay as written.
-        }
-        final HttpUrl target = gateway;
+    private Interceptor gatewayInterceptor(JSONObject configuration) {
+        final HttpUrl target = HttpUrl.parse(configuration.optString("gateway_url"));
         return chain -> {
             HttpUrl url = chain.request().url();
             if (target == null || !url.host().endsWith("-gateway.example")) {

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -43,7 +44,10 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import com.google.gson.JsonObject;
 
@@ -97,6 +101,24 @@ public class HomeActivityTest extends AppTestCase {
         String expected = String.valueOf(Math.round(server.balance(demoId)));
         waitFor(() -> expected.equals(points.getText().toString()));
         assertEquals(server.balance(demoId), AppState.getInstance().getDouble(AppState.Key.POINTBALANCE_STR), 0.001);
+
+        // A pull to refresh fetches the balance that changed on the server, then stops its spinner.
+        server.accrue(demoId, 301, 9901, 1000, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date()));
+        String accrued = String.valueOf(Math.round(server.balance(demoId)));
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshLayout);
+        swipe.setRefreshing(true);
+        pullListener(swipe).onRefresh();
+        waitFor(() -> accrued.equals(points.getText().toString()) && !swipe.isRefreshing());
+    }
+
+    private static SwipeRefreshLayout.OnRefreshListener pullListener(SwipeRefreshLayout swipe) {
+        try {
+            Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            field.setAccessible(true);
+            return (SwipeRefreshLayout.OnRefreshListener) field.get(swipe);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
@@ -211,7 +233,12 @@ public class HomeActivityTest extends AppTestCase {
 
         waitFor(() -> "INACTIVE".equals(status(server.cards(demoId))));
         assertEquals("STOLEN", server.cards(demoId).get(0).get("reason").getAsString());
+        // The cancelled number is gone: the flipped empty card has none, so its remove leads back to the empty card.
+        cardFace(home, CardFragment.class).requireView().findViewById(R.id.flip_card).performClick();
+        assertNull(AppState.getInstance().getString(AppState.Key.CARDNUMBER_LONG));
+        cardFace(home, CardFrontFragment.class).requireView().findViewById(R.id.tv_eliminar_card).performClick();
         cardFace(home, CardFragment.class);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content) instanceof DashboardFragment);
     }
 
     @Test

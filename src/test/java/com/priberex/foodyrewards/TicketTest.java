@@ -98,6 +98,11 @@ public class TicketTest extends AppTestCase {
         click(home, R.id.submit_accural_button);
         waitFor(() -> shows(home, "Este ticket ya fue registrado."));
         assertEquals(before + 45.05, server.balance(demoId), 0.001);
+
+        // Back on the home tab, the dashboard shows the new balance.
+        click(home, R.id.iv_home_icon);
+        String balance = String.valueOf(Math.round(server.balance(demoId)));
+        waitFor(() -> home.findViewById(R.id.tvPoints) != null && balance.equals(text(home, R.id.tvPoints)));
     }
 
     @Test

@@ -85,7 +85,7 @@ public class HomeActivity extends NetworkCheckedActivity implements View.OnClick
     /**
      * Member details and cards are stored in Realm by the SDK; the dashboard follows them there.
      */
-    private void fetchMemberData() {
+    public void fetchMemberData() {
         PriberexRequest.getMemberDetails(appState.getString(AppState.Key.TOKEN_STR), new PriberexRequest.Callback<MemberDetailsResponse>() {
             @Override
             public void onResponse(Response<MemberDetailsResponse> response) {
@@ -176,12 +176,17 @@ public class HomeActivity extends NetworkCheckedActivity implements View.OnClick
     public void onCardCancellationConfirmed(CardCancelRequest request) {
         // The card being cancelled is the active one the dashboard shows.
         CardDetails activeCard = realm.where(CardDetails.class).equalTo("status", "ACTIVE").findAll().first(null);
+        if (activeCard == null) {
+            onBackClick();
+            return;
+        }
         progressBar.show();
         PriberexRequest.cancelMemberCard(appState.getString(AppState.Key.TOKEN_STR), activeCard.getId(), request, new PriberexRequest.Callback<CardCancelRequestResponse>() {
             @Override
             public void onResponse(Response<CardCancelRequestResponse> response) {
                 progressBar.dismiss();
                 if (response.isSuccessful()) {
+                    appState.remove(AppState.Key.CARDNUMBER_LONG, AppState.Key.CARDID_INT);
                     onBackClick();
                     fetchMemberData();
                 } else {
@@ -207,6 +212,7 @@ public class HomeActivity extends NetworkCheckedActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_home_icon:
+                fetchMemberData();
                 showTab(v, DashboardFragment.newInstance(appState.getDouble(AppState.Key.POINTBALANCE_STR), appState.getString(AppState.Key.CARDNUMBER_LONG)), "dashboard_frag");
                 break;
             case R.id.iv_accrual_icon:

@@ -429,8 +429,8 @@ public class DashboardFragment extends FRBaseFragment
         swipeRefreshLayout.setOnRefreshListener(() -> {
 
             // Connectivity is checked only when hosted by HomeActivity. Offline, the spinner is
-            // stopped at once and a snackbar is shown. Online, it keeps spinning until
-            // setupPointBalance runs.
+            // stopped at once and a snackbar is shown. Online, the member is fetched again and it
+            // keeps spinning until setupPointBalance runs.
             if (getActivity() instanceof HomeActivity) {
                 NetworkCheckedActivity mainActivity = (HomeActivity) getActivity();
 
@@ -438,6 +438,8 @@ public class DashboardFragment extends FRBaseFragment
                     if (!mainActivity.getCurrentStatus()) {
                         swipeRefreshLayout.setRefreshing(false);
                         Utility.getNoNetworkSnackBar(getActivity()).show();
+                    } else {
+                        ((HomeActivity) mainActivity).fetchMemberData();
                     }
                 }
             }

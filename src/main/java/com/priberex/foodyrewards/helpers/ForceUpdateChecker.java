@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import androidx.core.content.pm.PackageInfoCompat;
 
 /**
- * Tells the listener to update when the installed version code is below the required one. No
- * version is required until setRequiredVersionCode is called, so by default check() does nothing.
+ * Tells the listener to update when the installed version code is below the required one. FRApp
+ * sets the required one from the settings' min_version_code; while it is 0, check() does nothing.
  * The listener is the asking screen (SplashActivity), whose context gives the installed version.
  */
 public class ForceUpdateChecker {
