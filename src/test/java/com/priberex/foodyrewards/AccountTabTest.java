@@ -51,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
@@ -77,10 +76,6 @@ public class AccountTabTest extends AppTestCase {
     private static String text(HomeActivity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? null : view.getText().toString();
-    }
-
-    private static String alertMessage() {
-        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     @Test
@@ -134,18 +129,18 @@ public class AccountTabTest extends AppTestCase {
         HomeActivity activity = account();
         type(activity, R.id.etPMobile, "55123");
         click(activity, R.id.btn_save);
-        assertEquals("El número de móvil puede estar vacío o debe tener un de 10 dígitos", alertMessage());
+        assertEquals("El número de móvil puede estar vacío o debe tener un de 10 dígitos", dialogMessage());
 
         type(activity, R.id.etPMobile, "5512345678");
         type(activity, R.id.acState, "123");
         click(activity, R.id.btn_save);
-        assertEquals("El código postal es obligatorio e ingrese un código postal válido.", alertMessage());
+        assertEquals("El código postal es obligatorio e ingrese un código postal válido.", dialogMessage());
         assertTrue(server.member(LoyaltyServer.DEMO_EMAIL).get("mobile").isJsonNull());
 
         // Five characters pass the form; the server's refusal is shown.
         type(activity, R.id.acState, "0660A");
         click(activity, R.id.btn_save);
-        waitFor(() -> "Introduzca un código postal válido.".equals(alertMessage()));
+        waitFor(() -> "Introduzca un código postal válido.".equals(dialogMessage()));
     }
 
     /** Robolectric's image decoder reads files only as streams. */

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Starts screens as the app does (manifest, FRApp) against the replacement server, run in-process. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +131,11 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /** The message of the latest alert dialog (R.id.tvMessage). */
+    protected static String dialogMessage() {
+        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     protected static boolean shows(Activity activity, String text) {

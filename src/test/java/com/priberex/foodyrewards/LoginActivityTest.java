@@ -23,7 +23,6 @@ import com.priberex.server.LoyaltyServer;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends AppTestCase {
@@ -31,10 +30,6 @@ public class LoginActivityTest extends AppTestCase {
     @After
     public void noFacebookAccount() {
         LoginManager.setTestAccount(null, null);
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     private static String target(Intent intent) {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +24,6 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,14 +35,6 @@ public class MemberManagementActivityTest extends AppTestCase {
     @Before
     public void online() {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvMessage)).getText().toString();
-    }
-
-    private static String text(FragmentActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void awaitFragment(FragmentActivity activity, String tag) {
@@ -103,6 +93,7 @@ public class MemberManagementActivityTest extends AppTestCase {
         assertEquals(PASSWORD, server.password(EMAIL));
         assertEquals("CHILIS", server.member(EMAIL).getAsJsonObject("extra_data").get("favorite_brand").getAsString());
         assertEquals("male", server.member(EMAIL).get("gender").getAsString());
+        assertEquals(6600, server.member(EMAIL).get("zipcode").getAsInt());
         assertEquals(HomeActivity.class.getName(), signIn(EMAIL, PASSWORD).getComponent().getClassName());
     }
 
@@ -173,11 +164,13 @@ public class MemberManagementActivityTest extends AppTestCase {
         type(activity, R.id.et_dob, "15/04/1990");
         type(activity, R.id.et_state, "06600");
         pickBrand(activity, R.id.ibISushiBrand);
+        click(activity, R.id.radio_button_male_);
         click(activity, R.id.btnSubmitEmailForm);
         setPassword(activity, "ana@foody.example", PASSWORD);
         awaitFragment(activity, "more_information");
         assertEquals("fb-ana", server.member("ana@foody.example").get("facebook_id").getAsString());
         assertEquals("1990-04-15", server.member("ana@foody.example").get("date_of_birth").getAsString());
+        assertEquals("male", server.member("ana@foody.example").get("gender").getAsString());
     }
 
     @Test
