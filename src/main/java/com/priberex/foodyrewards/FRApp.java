@@ -9,8 +9,6 @@ import com.priberex.foodyrewards.utilityclasses.AppState;
 import com.priberex.foodyrewards.utilityclasses.RetryInterceptor;
 import com.priberex.sdk.PriberexSDK;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -46,13 +44,11 @@ public class FRApp extends Application {
     }
 
     /**
-     * Reads gravtyconfiguration.json as PriberexSDK.loadJSONFromRaw does; empty when it can't be read.
+     * gravtyconfiguration.json as PriberexSDK.loadJSONFromRaw reads it; empty when it can't be read.
      */
     private JSONObject loadConfiguration() {
-        try (InputStream inputStream = getResources().openRawResource(getResources().getIdentifier("gravtyconfiguration", "raw", getPackageName()))) {
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
-            return new JSONObject(new String(buffer, StandardCharsets.UTF_8));
+        try {
+            return new JSONObject(PriberexSDK.loadJSONFromRaw(this));
         } catch (Exception ignored) {
             // No settings: no update is required and the gateway hosts stay as written.
             return new JSONObject();

@@ -128,7 +128,7 @@ public class PriberexSDK {
      * @param context Context has to be passed
      * @return JSON string or null
      */
-    private static String loadJSONFromRaw(Context context) {
+    public static String loadJSONFromRaw(Context context) {
         Resources resources = context.getResources();
         String priberexConfiguration;
         // If the raw resource is missing, this returns 0. openRawResource then throws
