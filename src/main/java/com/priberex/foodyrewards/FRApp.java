@@ -10,7 +10,7 @@ import com.priberex.foodyrewards.utilityclasses.RetryInterceptor;
 import com.priberex.sdk.PriberexSDK;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -28,9 +28,9 @@ public class FRApp extends Application {
         AppState.getInstance(this);
         JSONObject configuration = loadConfiguration();
         ForceUpdateChecker.setRequiredVersionCode(configuration.optLong("min_version_code"));
-        ArrayList<Interceptor> retryInterceptors = new ArrayList<>(Collections.singletonList(new RetryInterceptor(this)));
-        ArrayList<Interceptor> networkInterceptors = new ArrayList<>(Collections.singletonList(gatewayInterceptor(configuration)));
-        PriberexSDK.init(this, retryInterceptors, networkInterceptors, null);
+        // Both run as application interceptors, the only kind that OkHttp lets change the host.
+        ArrayList<Interceptor> interceptors = new ArrayList<>(Arrays.asList(gatewayInterceptor(configuration), new RetryInterceptor(this)));
+        PriberexSDK.init(this, interceptors, null, null);
     }
 
     /**
