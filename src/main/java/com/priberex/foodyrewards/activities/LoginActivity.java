@@ -78,9 +78,14 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
         public void onSuccess(LoginResult loginResult) {
             progressBar.show();
             GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
-                // No profile object means nothing further happens for this sign-in.
-                if (object == null)
+                // No profile object ends this sign-in with an error message.
+                if (object == null) {
+                    progressBar.dismiss();
+                    alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
+                            "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
+                            Boolean.FALSE);
                     return;
+                }
 
                 try {
 
@@ -96,7 +101,7 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                         gender = "male";
 
                     // id, first_name and last_name are required. If one is missing, getString
-                    // throws and the empty catch below ends the flow.
+                    // throws and the catch below ends the flow with an error message.
                     String fb_id = object.getString("id");
 
                     String first_name = object.getString("first_name");
@@ -121,14 +126,17 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                     PriberexRequest.enrollMemberFB(params, new PriberexRequest.Callback<MemberResponse>() {
                         @Override
                         public void onFailure(Throwable throwable) {
-
+                            progressBar.dismiss();
+                            alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
+                                    "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
+                                    Boolean.FALSE);
                         }
 
                         @Override
                         public void onResponse(retrofit2.Response<MemberResponse> response) {
                             if (response.isSuccessful()) {
-                                // Only a 200 with a body logs in. Any other 2xx response does
-                                // nothing here.
+                                // Only a 200 with a body logs in. Any other 2xx response shows
+                                // an error.
                                 if (response.code() == 200 && response.body() != null) {
 
                                     MemberResponse memberResponse = response.body();
@@ -176,6 +184,11 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                                     progressBar.dismiss();
                                     navigateToHomeActivity();
 
+                                } else {
+                                    progressBar.dismiss();
+                                    alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
+                                            "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
+                                            Boolean.FALSE);
                                 }
                             } else if (response.code() == 400) {
                                 progressBar.dismiss();
@@ -183,12 +196,20 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                                 Intent toenroll = new Intent(getApplicationContext(), MemberManagementActivity.class);
                                 toenroll.putExtra("fb_info", fbData);
                                 startActivity(toenroll);
+                            } else {
+                                progressBar.dismiss();
+                                alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
+                                        "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
+                                        Boolean.FALSE);
                             }
                         }
                     });
 
                 } catch (Exception e) {
-
+                    progressBar.dismiss();
+                    alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
+                            "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
+                            Boolean.FALSE);
                 }
             });
             Bundle parameters = new Bundle();
@@ -295,8 +316,14 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
     private void handleLoginSuccessResponse(retrofit2.Response<MemberResponse> response, String password) {
         MemberResponse memberResponse = response.body();
         // Boolean.TRUE.equals also rejects null, so only an explicit true success continues.
-        if (memberResponse == null || memberResponse.getSuccess() == null || !Boolean.TRUE.equals(memberResponse.getSuccess()))
+        if (memberResponse == null || memberResponse.getSuccess() == null || !Boolean.TRUE.equals(memberResponse.getSuccess())) {
+            progressBar.dismiss();
+            enableLoginButtons();
+            alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
+                    "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
+                    Boolean.FALSE);
             return;
+        }
         String token = memberResponse.getToken();
         String email = memberResponse.getMember().getUser().getEmail();
         String memberId = memberResponse.getMember().getMemberId();
