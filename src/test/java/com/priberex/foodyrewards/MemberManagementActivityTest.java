@@ -190,6 +190,8 @@ public class MemberManagementActivityTest extends AppTestCase {
     public void finishingWithAMobileSavesItOnTheServer() {
         MemberManagementActivity activity = start(MemberManagementActivity.class, new Intent());
         signUp(activity);
+        // A rotation keeps the screen and the login made after the password was set.
+        activity = recreate(activity);
         type(activity, R.id.etMobile, "55123");
         click(activity, R.id.btn_update_optional_fields);
         assertEquals("El número de móvil puede estar vacío o debe tener un de 10 dígitos", dialogMessage());

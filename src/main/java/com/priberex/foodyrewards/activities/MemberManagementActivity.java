@@ -387,7 +387,12 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
         isForgotPasswordFlow = getIntent().getBooleanExtra("isForgotPasswordFlow", false);
         fbData = getIntent().getParcelableExtra("fb_info");
 
-        if (isForgotPasswordFlow) {
+        if (savedInstanceState != null) {
+            // The fragment manager restores the shown screen; only the fields come back here.
+            email = savedInstanceState.getString("email");
+            accessToken = savedInstanceState.getString("accessToken");
+            memberId = savedInstanceState.getString("memberId");
+        } else if (isForgotPasswordFlow) {
             email = getIntent().getStringExtra("email");
             startNewFragment(SetPasswordFragment.newInstance("reset"), "set_password");
             sendPasswordCode();
@@ -398,6 +403,14 @@ public class MemberManagementActivity extends NetworkCheckedActivity implements
         } else {
             startNewFragment(EmailFormFragment.newInstance(), "email_form");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("email", email);
+        outState.putString("accessToken", accessToken);
+        outState.putString("memberId", memberId);
     }
 
     @Override
