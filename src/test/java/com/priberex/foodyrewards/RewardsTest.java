@@ -14,11 +14,14 @@ import com.priberex.foodyrewards.activities.HomeActivity;
 import com.priberex.foodyrewards.activities.OfferDetailsActivity;
 import com.priberex.foodyrewards.activities.OffersActivity;
 import com.priberex.foodyrewards.activities.TransactionActivity;
+import com.priberex.sdk.models.Offer;
 import com.priberex.server.LoyaltyServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -123,8 +126,10 @@ public class RewardsTest extends AppTestCase {
         assertEquals("Entrada gratis", text(details, R.id.tvOfferName));
         assertEquals("Offer Details: Una entrada de la carta con tu plato fuerte.", text(details, R.id.tvOfferDetails));
         assertEquals("Sponsor details:  Programa de lealtad Foody Rewards", text(details, R.id.tvSponsorDetails));
-        // The code shows the date and the zone offset of each bound.
-        assertEquals("Valid from " + utcDay(now - 7 * DAY) + " 0000, through " + utcDay(now + 60 * DAY) + " 0000",
+        // The code shows the date and the time of each bound, without the zone offset.
+        Offer offer = Realm.getDefaultInstance().where(Offer.class).equalTo("id", id).findFirst();
+        assertEquals("Valid from " + utcDay(now - 7 * DAY) + " " + offer.getStartDateString().substring(11, 19)
+                        + ", through " + utcDay(now + 60 * DAY) + " " + offer.getEndDateString().substring(11, 19),
                 text(details, R.id.tvValidThrough));
         assertEquals(" . 100 remaining", text(details, R.id.tvRemaining));
     }

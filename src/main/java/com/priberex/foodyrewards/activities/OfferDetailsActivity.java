@@ -108,16 +108,16 @@ public class OfferDetailsActivity extends FRBaseActivity {
             ratingBar.setRating(offer.getAverageRating());
             String validThrough = "";
             if (offer.getStartDateString() != null) {
-                // The date string must contain "T" and "+". For example,
-                // "yyyy-MM-ddTHH:mm:ss+hh:mm" becomes "yyyy-MM-dd hh:mm", showing the offset
-                // rather than the time.
-                validThrough = "Valid from " + offer.getStartDateString().split("T")[0] + " " +offer.getStartDateString().split("\\+")[1];
+                // The date string must contain "T". For example,
+                // "yyyy-MM-ddTHH:mm:ss+hh:mm" becomes "yyyy-MM-dd HH:mm:ss", dropping the UTC
+                // offset or zone letter.
+                validThrough = "Valid from " + offer.getStartDateString().split("T")[0] + " " +offer.getStartDateString().split("T")[1].split("[+\\-Z]")[0];
             }
 
             if (offer.getEndDateString() != null) {
                 // Appends to any start text, so an offer with only an end date shows a leading ",
                 // through".
-                validThrough += ", through " + offer.getEndDateString().split("T")[0] + " " +offer.getEndDateString().split("\\+")[1];
+                validThrough += ", through " + offer.getEndDateString().split("T")[0] + " " +offer.getEndDateString().split("T")[1].split("[+\\-Z]")[0];
 
             }
 
