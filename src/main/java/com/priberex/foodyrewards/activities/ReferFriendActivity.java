@@ -221,7 +221,11 @@ public class ReferFriendActivity extends AppCompatActivity implements View.OnCli
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{});
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "saborclub");
                 emailIntent.putExtra(Intent.EXTRA_TEXT, content);
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(ReferFriendActivity.this, "No hay aplicación de correo instalada.", Toast.LENGTH_LONG).show();
+                }
                 break;
             case R.id.tvRefer:
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
