@@ -36,6 +36,9 @@ public class SplashActivity extends AppCompatActivity implements ForceUpdateChec
      */
     private boolean noUpdateAvailable = true;  // by default
 
+    private Handler splashHandler;
+    private Runnable splashRunnable;
+
     private void redirectStore(String updateUrl) {
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(updateUrl));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -87,7 +90,8 @@ public class SplashActivity extends AppCompatActivity implements ForceUpdateChec
 
         // The handler is tied to the looper of the thread running onCreate, so the lambda runs
         // there.
-        new Handler(Looper.myLooper()).postDelayed(() -> {
+        splashHandler = new Handler(Looper.myLooper());
+        splashRunnable = () -> {
             if (noUpdateAvailable) {
                 Intent mainIntent = new Intent(SplashActivity.this, LoginActivity.class);
                 // Links whose data contains "/signup" go to member management instead of login.
@@ -97,7 +101,20 @@ public class SplashActivity extends AppCompatActivity implements ForceUpdateChec
                 SplashActivity.this.startActivity(mainIntent);
                 SplashActivity.this.finish();
             }
-        }, SPLASH_DISPLAY_LENGTH);
+        };
+        splashHandler.postDelayed(splashRunnable, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        splashHandler.removeCallbacks(splashRunnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        splashHandler.postDelayed(splashRunnable, SPLASH_DISPLAY_LENGTH);
     }
 
     @Override
