@@ -133,6 +133,13 @@ public class FRBaseActivity extends AppCompatActivity {
         progressBar = new PriberexProgressBar(FRBaseActivity.this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed())
+            realm.close();
+    }
+
     /**
      * Full logout: clears preferences and all cached Realm data.
      */
@@ -147,6 +154,10 @@ public class FRBaseActivity extends AppCompatActivity {
      */
 
     private void reloginUser(String email, String password) {
+        if (RecaptchaHelper.mRecaptchaHandle == null) {
+            Toast.makeText(getApplicationContext(), ERROR_TRY_AGAIN, Toast.LENGTH_LONG).show();
+            return;
+        }
         progressBar.show();
 
         generateRecaptchaToken("login", recaptchaResult -> {
@@ -218,8 +229,7 @@ public class FRBaseActivity extends AppCompatActivity {
 
         @Subscribe
         public void onAuthFailure(HttpUnauthorizedEvent event) {
-            // Any exception during decryption or relogin setup is swallowed, so neither relogin
-            // nor logout happens.
+            // Any exception during decryption or relogin setup logs the current user out.
             if (!TextUtils.isEmpty(appState.getString(AppState.Key.ENCRYPTED_PASSWORD)) || !appState.isLoggedIn()) {
                 //if we have the encrypted Password, or user is not logged in, try to relogin
                 try {
@@ -231,6 +241,8 @@ public class FRBaseActivity extends AppCompatActivity {
                     reloginUser(email, decryptedPassword);
 
                 } catch (Exception e) {
+                    Log.e(TAG, "Relogin setup failed", e);
+                    logOutCurrentUser();
                 }
             } else {//log out current user
                 logOutCurrentUser();
