@@ -47,10 +47,19 @@ public class AutoCompleteAdapter extends ArrayAdapter<String> {
         // a spanned text from an earlier bind.
         dataValue = (String) ((TextView) view.findViewById(android.R.id.text1)).getText();
         wordToSpan = Spannable.Factory.getInstance().newSpannable(dataValue);
-        // Bolds the first N characters, where N is the length of the typed text, so it assumes
-        // every suggestion starts with that text. For example, typing "pi" against "pizza" bolds
-        // "pi". The typed text must not be longer than the suggestion.
-        wordToSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, actvView.getText().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        // Bolds N characters, where N is the length of the typed text, starting where the
+        // suggestion or one of its words starts with that text. For example, typing "pi" against
+        // "big pizza" bolds "pi". The typed text must not be longer than the suggestion.
+        String typedLower = actvView.getText().toString().toLowerCase();
+        String valueLower = dataValue.toLowerCase();
+        int start = 0;
+        if (!valueLower.startsWith(typedLower)) {
+            int wordIndex = valueLower.indexOf(" " + typedLower);
+            if (wordIndex >= 0) {
+                start = wordIndex + 1;
+            }
+        }
+        wordToSpan.setSpan(new StyleSpan(Typeface.BOLD), start, start + actvView.getText().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         ((TextView) view.findViewById(android.R.id.text1)).setText(wordToSpan);
 
         return view;
