@@ -74,8 +74,9 @@ public abstract class OffersBaseAdapter<T extends OfferBaseViewHolder> extends R
             }).into(holder.getIvOffer());
 
             // The sponsor is looked up in the default Realm by the offer's primary sponsor id.
-            // When no sponsor matches, the logo view is left as it is.
-            Sponsor sponsor = Realm.getDefaultInstance().where(Sponsor.class).equalTo("id", model.getPrimarySponsor()).findFirst();
+            // When no sponsor matches, the logo view is cleared.
+            Realm realm = Realm.getDefaultInstance();
+            Sponsor sponsor = realm.where(Sponsor.class).equalTo("id", model.getPrimarySponsor()).findFirst();
             if (sponsor != null) {
                 glide.load(sponsor.getLogo())
                         .listener(new RequestListener<Drawable>() {
@@ -91,7 +92,10 @@ public abstract class OffersBaseAdapter<T extends OfferBaseViewHolder> extends R
                         })
                         .apply(RequestOptions.circleCropTransform())
                         .into(holder.getIvSponsor());
+            } else {
+                glide.clear(holder.getIvSponsor());
             }
+            realm.close();
         }
     }
 
