@@ -47,11 +47,12 @@ public class OffersListRealmAdapter extends OffersBaseAdapter<OffersListRealmAda
             if (endDate == null) {
                 holder.offerExpiry.setText(R.string.never);
             } else {
-                // When getIntervalToGo returns null, the expiry text keeps whatever it showed
-                // before.
+                // When getIntervalToGo returns null, the expiry text is cleared.
                 String timeToGo = Utility.getIntervalToGo(new Date(), model.getEndDate());
                 if (timeToGo != null) {
                     holder.offerExpiry.setText(timeToGo);
+                } else {
+                    holder.offerExpiry.setText("");
                 }
             }
         }
