@@ -42,7 +42,7 @@ public interface FoodyService {
      * The target host comes only from this annotation, so check the URL here when moving endpoints
      * between environments.
      */
-    @POST("https://dev-gateway.example/v1/members/preauth")
+    @POST("https://qa2-gateway.example/v1/members/preauth")
     Call<PaymentRequestResponse> requestPaymentQav2(@Body PaymentRequest request, @Header("Authorization") String header);
 
 
