@@ -137,6 +137,7 @@ public class AccrualFragment extends BaseTransactionFragment {
                         // The toast and the field clearing run as one posted task, so the fields
                         // empty only after the success message is queued.
                         new Handler(Looper.myLooper()).post(() -> {
+                            if (!isAdded()) return;
                             Toast.
                                     makeText(getContext(), getString(R.string.accrual_success), Toast.LENGTH_LONG).
                                     show();
@@ -160,6 +161,8 @@ public class AccrualFragment extends BaseTransactionFragment {
             @Override
             public void onFailure(@NotNull Call<AccrualResponse> call, @NotNull Throwable t) {
                 progressBar.dismiss();
+                if (getActivity() != null)
+                    Snackbar.make(getActivity().findViewById(R.id.submit_accural_button), R.string.try_later, Snackbar.LENGTH_LONG).show();
             }
         });
     }
@@ -244,6 +247,7 @@ public class AccrualFragment extends BaseTransactionFragment {
 
             ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 200);
             toneGen1.startTone(ToneGenerator.TONE_CDMA_PIP, 150);
+            new Handler(Looper.getMainLooper()).postDelayed(toneGen1::release, 150);
             barcodeErrorView.setVisibility(View.INVISIBLE);
 
             // Parse values
@@ -265,12 +269,14 @@ public class AccrualFragment extends BaseTransactionFragment {
             barcodeErrorView.setText(err.getBarcodeError().getMessage());
             ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
             toneGen1.startTone(94, 50);
+            new Handler(Looper.getMainLooper()).postDelayed(toneGen1::release, 50);
 
         } catch (RuntimeException er) {
             barcodeErrorView.setVisibility(View.VISIBLE);
             barcodeErrorView.setText("C\u00f3digo de barras inv\u00e1lido");
             ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
             toneGen1.startTone(94, 50);
+            new Handler(Looper.getMainLooper()).postDelayed(toneGen1::release, 50);
         }
     }
 
