@@ -51,6 +51,8 @@ public class CardScannerFragment extends BaseTransactionFragment {
 
     private DecoratedBarcodeView barcodeScannerView;
 
+    private ToneGenerator tone;
+
     /**
      * Both error views stay hidden until a scanned barcode fails validation.
      */
@@ -181,6 +183,15 @@ public class CardScannerFragment extends BaseTransactionFragment {
         scannerListener = null;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (tone != null) {
+            tone.release();
+            tone = null;
+        }
+    }
+
     /**
      * Releases the camera while the fragment is not in the foreground.
      */
@@ -222,9 +233,11 @@ public class CardScannerFragment extends BaseTransactionFragment {
                 // Validation throws before the tone and the success callback, so an invalid code
                 // only shows the error message.
                 BarcodeValidator.validateMemberCardScan(result);
-                ToneGenerator tone = new ToneGenerator( AudioManager.STREAM_MUSIC, 500);
+                if (tone == null)
+                    tone = new ToneGenerator( AudioManager.STREAM_MUSIC, 500);
                 // Plays a 200 ms tone as feedback for a valid scan.
                 tone.startTone(41, 200);
+                barcodeScannerView.getBarcodeView().stopDecoding();
                 scannerListener.onScanSuccess(result);
 
             } catch (ValidationException e) {
