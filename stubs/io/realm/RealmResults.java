@@ -5,8 +5,10 @@ import android.os.Looper;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,6 +25,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private final Realm realm;
     private final RealmQuery<E> query;
     private final List<OrderedRealmCollectionChangeListener<RealmResults<E>>> listeners = new CopyOnWriteArrayList<>();
+    // The wrapper that each plain listener was added as, so that it can be removed again.
+    private final Map<RealmChangeListener<RealmResults<E>>, OrderedRealmCollectionChangeListener<RealmResults<E>>> wrappers = new HashMap<>();
     private List<E> cache;
     private long cacheVersion;
     // What the listeners were last told about, to see whether a commit changed these results.
@@ -100,7 +104,14 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     //region listeners
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        addChangeListener((results, changeSet) -> listener.onChange(results));
+        if (!wrappers.containsKey(listener)) {
+            wrappers.put(listener, (results, changeSet) -> listener.onChange(results));
+            addChangeListener(wrappers.get(listener));
+        }
+    }
+
+    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        listeners.remove(wrappers.remove(listener));
     }
 
     /**
@@ -117,6 +128,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void removeAllChangeListeners() {
         listeners.clear();
+        wrappers.clear();
     }
 
     void deliver(Set<Object> touched) {

@@ -82,6 +82,7 @@ public class DashboardFragment extends FRBaseFragment
     private Double mPointBalance;
     private OnDashboardInteractionListener mListener;
     private RealmResults<MemberDetails> memberResults;
+    private RealmResults<CardDetails> cardResults;
     private MemberDetails memberDetails;
     private CardDetails cardDetails;
 
@@ -416,13 +417,19 @@ public class DashboardFragment extends FRBaseFragment
         tvOffers.setVisibility(View.GONE);
 
         //Fetching Member data
+        if (memberResults != null) {
+            memberResults.removeChangeListener(memberTracker);
+        }
         memberResults = realm.where(MemberDetails.class).findAll();
         memberResults.addChangeListener(memberTracker);
         memberDetails = memberResults.first(null);
         updatePointBalance();
 
         //Fetching existing Card
-        RealmResults<CardDetails> cardResults = realm.where(CardDetails.class).equalTo("status", "ACTIVE").findAll();
+        if (cardResults != null) {
+            cardResults.removeChangeListener(cardTracker);
+        }
+        cardResults = realm.where(CardDetails.class).equalTo("status", "ACTIVE").findAll();
         cardResults.addChangeListener(cardTracker);
         cardDetails=cardResults.first(null);
         updateCardUI();
@@ -477,8 +484,8 @@ public class DashboardFragment extends FRBaseFragment
         if (memberResults != null) {
             memberResults.removeAllChangeListeners();
         }
-        if(cardDetails!=null) {
-            cardDetails.removeAllChangeListeners();
+        if(cardResults!=null) {
+            cardResults.removeAllChangeListeners();
         }
         super.onDetach();
     }
