@@ -389,6 +389,8 @@ public class EmailFormFragment extends FRBaseFragment implements View.OnClickLis
         // failure leaves the form as it is.
         PriberexRequest.getMembershipStatus(queryMap, new PriberexRequest.Callback<MemberExistence>() {
             @Override public void onResponse(Response<MemberExistence> response) {
+                if (getActivity() == null)
+                    return;
                 if (response.isSuccessful()) {
                     MemberExistence memberExistence = response.body();
 
