@@ -57,6 +57,7 @@ public class FavoriteBrandFragment extends FRBaseFragment implements View.OnClic
     private LookUp lookUp;
 
     private void addButtonImagesIntoList() {
+        brandImgs.clear();
         brandImgs.add(ibChilisBrand);
         brandImgs.add(ibOliveGardenBrand);
         brandImgs.add(ibRedLobsterBrand);
@@ -261,7 +262,6 @@ public class FavoriteBrandFragment extends FRBaseFragment implements View.OnClic
         intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-        setUp();
     }
 
     @Override
@@ -272,6 +272,7 @@ public class FavoriteBrandFragment extends FRBaseFragment implements View.OnClic
         setDynamicWidthAndHeightFroImages();
         // Must run after initViews, because it adds the view fields to brandImgs.
         addButtonImagesIntoList();
+        setUp();
         return view;
     }
 
