@@ -125,6 +125,16 @@ public class AccountTabTest extends AppTestCase {
     }
 
     @Test
+    public void savingWithoutChoosingABrandSetsNone() {
+        HomeActivity activity = account();
+        assertEquals(activity.getString(R.string.prompt_favourite_brand), text(activity, R.id.etPFavFood));
+        type(activity, R.id.acState, "06600");
+        click(activity, R.id.btn_save);
+        waitFor(() -> activity.getString(R.string.update_successful).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(server.member(LoyaltyServer.DEMO_EMAIL).getAsJsonObject("extra_data").has("favorite_brand"));
+    }
+
+    @Test
     public void wrongMobileOrPostalCodeShowsTheError() {
         HomeActivity activity = account();
         type(activity, R.id.etPMobile, "55123");

@@ -197,6 +197,9 @@ public class ProfileUpdateFragment extends FRBaseFragment implements View.OnClic
     private void getMemberDetails() {
         // first(null) gives null when no member is stored. The listener calls setupProfileUI on
         // every Realm change, so the form refreshes itself after an update is saved.
+        if (memberResults != null) {
+            memberResults.removeChangeListener(memberTracker);
+        }
         memberResults = realm.where(MemberDetails.class).findAll();
         memberResults.addChangeListener(memberTracker);
         memberDetails = memberResults.first(null);
@@ -422,9 +425,9 @@ public class ProfileUpdateFragment extends FRBaseFragment implements View.OnClic
             userMap.put(ZIPCODE, state);
         }
 
-        // A brand shown in the field is mapped from its name to a code. An empty field falls back
-        // to savedCode, which may still be null.
-        if (!brand.isEmpty()) {
+        // A brand shown in the field is mapped from its name to a code. An empty field or the
+        // prompt falls back to savedCode, which may still be null.
+        if (!brand.isEmpty() && !brand.equals(getResources().getString(R.string.prompt_favourite_brand))) {
             extraData.put(FAVORITE_BRAND, getCode(brandList, brand));
         } else {
             extraData.put(FAVORITE_BRAND, savedCode);
@@ -535,8 +538,8 @@ public class ProfileUpdateFragment extends FRBaseFragment implements View.OnClic
 
             // Zip codes below 10000 lost their leading zero when stored as a number
             if (memberDetails.getZipcode() / 10000 == 0) {
-                // Adds exactly one leading zero, so a stored 2134 is shown as "02134".
-                acState.setText(String.format(Locale.US, "0%d", memberDetails.getZipcode()));
+                // Pads with leading zeros to five digits, so a stored 2134 is shown as "02134".
+                acState.setText(String.format(Locale.US, "%05d", memberDetails.getZipcode()));
             } else {
                 acState.setText(String.valueOf(memberDetails.getZipcode()));
             }
@@ -558,7 +561,7 @@ public class ProfileUpdateFragment extends FRBaseFragment implements View.OnClic
 
                 etFavBrand.setText(lookUp.getName());
 
-                savedCode = lookUp.getName();
+                savedCode = lookUp.getCode();
             }
         } else {
             etFavBrand.setText(getResources().getString(R.string.prompt_favourite_brand));
