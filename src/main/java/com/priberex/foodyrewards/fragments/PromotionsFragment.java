@@ -112,6 +112,7 @@ public class PromotionsFragment extends FRBaseFragment implements View.OnClickLi
     private void setupPromotions(Boolean isConnected) {
         try {
             if (getActivity() != null && getContext() != null && isAdded()) {
+                if (promotionsList != null) promotionsList.removeAllChangeListeners();
                 if (!isConnected) {
                     empty.setText(mContext.getResources().getText(R.string.no_network_label));
                     promotionsList = realm.where(Promotion.class).equalTo("status", "IMPOSSIBLE_STATUS").findAll();
@@ -178,6 +179,7 @@ public class PromotionsFragment extends FRBaseFragment implements View.OnClickLi
         for (LinearLayoutCompat b : buttons)
             b.setBackgroundResource(R.drawable.user_acc_inactive_button_);
         v.setBackgroundResource(R.drawable.user_acc_active_button_);
+        if (promotionsList != null) promotionsList.removeAllChangeListeners();
         switch (v.getId()) {
             case R.id.btnAvailable:
                 selectedTab = AVAILABLE;
@@ -213,6 +215,7 @@ public class PromotionsFragment extends FRBaseFragment implements View.OnClickLi
         LinearLayoutCompat expired = v.findViewById(R.id.btnExpired);
 
 
+        buttons.clear();
         buttons.add(available);
         buttons.add(expired);
         buttons.add(used);
@@ -258,6 +261,7 @@ public class PromotionsFragment extends FRBaseFragment implements View.OnClickLi
         // Detaching the adapter stops the RecyclerView from holding the adapter and its Realm
         // results after the view is gone.
         promotionsListView.setAdapter(null);
+        if (promotionsList != null) promotionsList.removeAllChangeListeners();
         super.onDestroyView();
     }
 
