@@ -89,6 +89,7 @@ public class ReasonCancelFragment extends FRBaseFragment {
 
         // Names are added in reasonList order, so spinner position i maps to reasonList.get(i).
         reasonList = realm.where(LookUp.class).equalTo("type", "CARD_STATUS_UPDATE_REASON").findAll();
+        reasonNameList.clear();
         for(LookUp lookUp : reasonList)
             reasonNameList.add(lookUp.getName());
 
