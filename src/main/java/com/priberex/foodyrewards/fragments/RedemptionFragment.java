@@ -9,6 +9,8 @@ import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.InputFilter;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -133,6 +135,7 @@ public class RedemptionFragment extends BaseTransactionFragment implements View.
             ToneGenerator generator =
                 new ToneGenerator(AudioManager.STREAM_MUSIC, 200);
             generator.startTone(44, 150);
+            new Handler(Looper.getMainLooper()).postDelayed(generator::release, 150);
             barcodeErrorView.setVisibility(View.INVISIBLE);
             int year = Calendar.getInstance().get(Calendar.YEAR);
             // Pausing stops continuous decoding from firing again and overwriting the fields just
@@ -210,6 +213,7 @@ public class RedemptionFragment extends BaseTransactionFragment implements View.
           public void onFailure(@NotNull Call<PaymentRequestResponse> call, @NotNull Throwable t) {
             Log.e("Testing", "response FAILURE");
             progressBar.dismiss();
+            Snackbar.make(submitButton, R.string.try_later, Snackbar.LENGTH_LONG).show();
           }
         });
   }
@@ -467,7 +471,14 @@ public class RedemptionFragment extends BaseTransactionFragment implements View.
 			paymentAmountErrorView.setText(getResources().getString(R.string.error_preauth_more_than_ticket));
 			paymentAmountErrorView.setVisibility(View.VISIBLE);
 		} else {
-			float paymentDollarValue = Float.parseFloat(paymentAmountInput.getEditableText().toString());
+			float paymentDollarValue;
+			try {
+				paymentDollarValue = Float.parseFloat(paymentAmountInput.getEditableText().toString());
+			} catch (NumberFormatException e) {
+				paymentAmountErrorView.setText(getResources().getString(R.string.error_field_required));
+				paymentAmountErrorView.setVisibility(View.VISIBLE);
+				return;
+			}
 			// A missing stored balance defaults to "0.0", so any positive payment is then
 			// rejected. With a balance of "50.0", a payment of 60 is rejected.
 			if(paymentDollarValue > Float.parseFloat(appState3.getString(AppState.Key.POINTBALANCE_STR,"0.0"))){
@@ -499,6 +510,8 @@ public class RedemptionFragment extends BaseTransactionFragment implements View.
 				callPayment(paymentRequest);
 				
 			} catch (Exception e) {
+				Log.e(TAG, "submitPaymentDetails: ", e);
+				Snackbar.make(submitButton, R.string.try_later, Snackbar.LENGTH_LONG).show();
 			}
       }
 		}
