@@ -102,7 +102,7 @@ public class UpdateFormFragment extends BottomSheetDialogFragment {
         // First and last names get a person-name input type; every other field type gets a phone
         // keypad.
         if (mType == ProfileEditButtonType.FNAME || mType == ProfileEditButtonType.LNAME) {
-            etUpdateField.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            etUpdateField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         } else {
             etUpdateField.setInputType(InputType.TYPE_CLASS_PHONE);
         }
