@@ -66,17 +66,19 @@ public class ImageUploadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
+        HttpURLConnection httpcon = null;
+        OutputStream output = null;
         try {
             // A failure at any step, including getResponseCode, leaves responseCode at 0, so the
             // listener is not called.
-            HttpURLConnection httpcon = (HttpURLConnection) uploadURL.openConnection();
+            httpcon = (HttpURLConnection) uploadURL.openConnection();
             // Must be set before getOutputStream, which throws otherwise.
             httpcon.setDoOutput(true);
             httpcon.setRequestMethod("PUT");
             httpcon.setRequestProperty("Content-Type", "image/png");
             // Asks S3 to make the stored object publicly readable.
             httpcon.setRequestProperty("x-amz-acl", "public-read");
-            OutputStream output = httpcon.getOutputStream();
+            output = httpcon.getOutputStream();
             // PNG is lossless, so the quality argument of 50 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, output);
             output.flush();
@@ -88,6 +90,17 @@ public class ImageUploadTask extends AsyncTask<Void, Void, Void> {
             Log.e(TAG, "ProtocolException in Image Upload", e);
         } catch (IOException e) {
             Log.e(TAG, "IOException in Image Upload", e);
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    Log.e(TAG, "IOException closing Image Upload stream", e);
+                }
+            }
+            if (httpcon != null) {
+                httpcon.disconnect();
+            }
         }
         return null;
     }
