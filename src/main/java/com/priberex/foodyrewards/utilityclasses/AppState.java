@@ -30,7 +30,7 @@ public class AppState {
     }
 
     private String decodeBase64String(String token) {
-        byte[] data = Base64.decode(token, Base64.DEFAULT);
+        byte[] data = Base64.decode(token, Base64.URL_SAFE);
         return new String(data, StandardCharsets.UTF_8);
     }
 
