@@ -10,11 +10,13 @@ import com.google.android.gms.recaptcha.RecaptchaAction;
 import com.google.android.gms.recaptcha.RecaptchaActionType;
 import com.google.android.gms.recaptcha.RecaptchaResultData;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Tasks;
 import com.priberex.foodyrewards.FRApp;
 import com.priberex.foodyrewards.helpers.RecaptchaHelper;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -58,11 +60,19 @@ public class RetryInterceptor implements Interceptor {
         if (AppState.getInstance() == null) return;
 
         // Get Recaptcha Token
-        generateRecaptchaToken("login", recaptchaTokenResponse -> {
-            if (recaptchaTokenResponse != null && !recaptchaTokenResponse.getTokenResult().isEmpty()) {
-                recaptchaToken = recaptchaTokenResponse.getTokenResult();
+        recaptchaToken = "";
+        if (RecaptchaHelper.mRecaptchaHandle != null) {
+            try {
+                final RecaptchaResultData recaptchaTokenResponse = Tasks.await(Recaptcha.getClient(frapp.getApplicationContext())
+                        .execute(RecaptchaHelper.mRecaptchaHandle,
+                                new RecaptchaAction(new RecaptchaActionType("login"))));
+                if (recaptchaTokenResponse != null && !recaptchaTokenResponse.getTokenResult().isEmpty()) {
+                    recaptchaToken = recaptchaTokenResponse.getTokenResult();
+                }
+            } catch (ExecutionException | InterruptedException e) {
+                Log.d(RetryInterceptor.class.getSimpleName(), "error, inténtalo de nuevo");
             }
-        });
+        }
 
         HashMap<String, String> params = new HashMap<>();
         params.put("username", AppState.getInstance().getString(AppState.Key.EMAIL_STR));
@@ -119,7 +129,7 @@ public class RetryInterceptor implements Interceptor {
             return response;
         }
 
-        Boolean headerAuthorization = request.headers("Authorization").toString() != null && !request.headers(keyAuthorization).toString().isEmpty();
+        Boolean headerAuthorization = request.header(keyAuthorization) != null && !request.header(keyAuthorization).isEmpty();
         Boolean tokenAvailable = AppState.getInstance().getString(AppState.Key.TOKEN_STR) != null && !AppState.getInstance().getString(AppState.Key.TOKEN_STR).isEmpty();
         // On expiry the first response is discarded and the request is resent once, whatever the
         // login result.
