@@ -685,8 +685,8 @@ public class PriberexRequest {
                                 sponsor.getSponsorExtraData()
                                         .setMemberId(SPONSOR_EXTRA_DATA_ID_PREFIX +
                                                 String.valueOf(sponsor.getId()));
-                                realm.insertOrUpdate(sponsor);
                             }
+                            realm.insertOrUpdate(sponsor);
                         }
                     });
                 }
@@ -866,14 +866,13 @@ public class PriberexRequest {
                              * delete the offers of primary sponsor 1 that are not received
                              * but still in local db
                              */
-                            RealmQuery<Offer> realmQuery = realm.where(Offer.class);
+                            RealmQuery<Offer> realmQuery =
+                                    realm.where(Offer.class).equalTo("primarySponsor", 1);
                             // RealmQuery methods add to and return the same query object, so the
-                            // result need not be reassigned. For ids [3, 5] the query becomes id
-                            // != 3 AND primarySponsor == 1 AND id != 5 AND primarySponsor == 1.
+                            // result need not be reassigned. For ids [3, 5] the query becomes
+                            // primarySponsor == 1 AND id != 3 AND id != 5.
                             for (Integer id : offerIdsFromServer) {
-                                realmQuery.notEqualTo("id", id)
-                                        .and()
-                                        .equalTo("primarySponsor", 1);
+                                realmQuery.notEqualTo("id", id);
                             }
                             RealmResults<Offer> realmResults = realmQuery.findAll();
                             realmResults.deleteAllFromRealm();
@@ -3164,7 +3163,7 @@ public class PriberexRequest {
                 new RealmInterface<List<Sponsor>>() {
                     @Override
                     public void performRealmTransactions(Response<List<Sponsor>> response) {
-                        persistSponsorsAllowDeletion(response);
+                        persistSponsors(response);
                     }
                 });
     }
