@@ -52,21 +52,21 @@ public class PriberexBitDeserializer implements JsonDeserializer<List<PriberexBi
                     priberexBitNew.setId(jo.get("id").getAsInt());
                 }
                 // The raw text is always kept. The parsed date uses the program time zone from
-                // AppState, first without an offset and then with a numeric offset. If both fail,
+                // AppState, first with a numeric offset and then without an offset. If both fail,
                 // the date is null. Because parse accepts a matching prefix and ignores trailing
-                // text, the second pattern runs only when the first cannot match at all.
+                // text, the offset pattern is tried first so that an offset is not ignored.
                 if (!jo.get("h_bit_date").isJsonNull()) {
                     priberexBitNew.setHBitDateString(jo.get("h_bit_date").getAsString());
                     // A new formatter per bit means no formatter state is shared between elements
                     // or threads.
-                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                    DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
                     format.setTimeZone(TimeZone.getTimeZone(AppState.getInstance().getProgramTimeZone()));
                     Date date;
                     try {
                         date = format.parse(priberexBitNew.getHBitDateString());
                     } catch (ParseException e2) {
                         Log.e(getClass().getCanonicalName(), "wrong date", e2);
-                        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+                        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                         sdf.setTimeZone(TimeZone.getTimeZone(AppState.getInstance().getProgramTimeZone()));
                         try {
                             date = sdf.parse(priberexBitNew.getHBitDateString());
