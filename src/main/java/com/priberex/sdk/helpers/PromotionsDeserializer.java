@@ -23,7 +23,8 @@ public class PromotionsDeserializer implements JsonDeserializer<List<Promotion>>
     @Override
     public List<Promotion> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
     {
-        JsonArray promotions = json.getAsJsonObject().get("data").getAsJsonArray();
+        JsonElement data = json.getAsJsonObject().get("data");
+        JsonArray promotions = (data != null && !data.isJsonNull()) ? data.getAsJsonArray() : null;
         ArrayList<Promotion> list = new ArrayList<>();
         if (promotions != null)
         {
