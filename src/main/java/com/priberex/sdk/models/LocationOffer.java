@@ -122,7 +122,10 @@ public class LocationOffer extends RealmObject {
                 df2.setTimeZone(TimeZone.getTimeZone("UTC"));
             
                 if (this.getStartDateString() != null && !this.getStartDateString().isEmpty()){
-                    this.setStartDate(df2.parse(this.getStartDateString()));
+                    try
+                    {
+                        this.setStartDate(df2.parse(this.getStartDateString()));
+                    } catch (Exception e3) { }
                 }
             
                 if (this.getEndDateString() != null && !this.getEndDateString().isEmpty()){
