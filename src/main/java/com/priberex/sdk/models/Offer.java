@@ -604,11 +604,13 @@ public class Offer extends RealmObject {
         // know, so an unknown zone does not throw.
         TimeZone timeZone = TimeZone.getTimeZone(AppState.getInstance().getProgramTimeZone());
         format.setTimeZone(timeZone);
+        boolean startParsed = false;
         try {
             if (startDateString != null && !startDateString.isEmpty()) {
                 // Start is parsed before end. If only the end string fails, startDate is already
-                // set by this point, and the fallback then parses both strings again.
+                // set by this point, and the fallback then parses only the end string again.
                 startDate = format.parse(startDateString);
+                startParsed = true;
             }
             if (endDateString != null && !endDateString.isEmpty()) {
                 endDate = format.parse(endDateString);
@@ -622,7 +624,7 @@ public class Offer extends RealmObject {
                 // after the seconds is ignored rather than rejected.
                 DateFormat fallbackFormater = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
                 fallbackFormater.setTimeZone(timeZone);
-                if (startDateString != null && !startDateString.isEmpty()) {
+                if (!startParsed && startDateString != null && !startDateString.isEmpty()) {
                     // If the start string fails here too, the end string is not attempted, and
                     // endDate keeps whatever value it had.
                     startDate = fallbackFormater.parse(startDateString);
