@@ -114,11 +114,14 @@ public class Product extends RealmObject {
                         for (Map.Entry<String, JsonElement> elem : entrySet) {
                             String key = elem.getKey();
                             // Nested nulls are skipped too. A nested value that is itself an
-                            // object or array throws, and the catch drops it along with every
-                            // later entry in this nested object. Entries added before it are kept.
+                            // object or array throws, and only that entry is dropped. The other
+                            // entries in this nested object are kept.
                             if (!elem.getValue().isJsonNull()) {
-                                String val = elem.getValue().getAsString();
-                                productExtraData.add(new CustomAttribute(key, val));
+                                try {
+                                    String val = elem.getValue().getAsString();
+                                    productExtraData.add(new CustomAttribute(key, val));
+                                } catch (Exception ignored) {
+                                }
                             }
                         }
                     } catch (Exception error) {
