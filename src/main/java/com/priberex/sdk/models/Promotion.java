@@ -278,7 +278,7 @@ public class Promotion extends RealmObject implements com_priberex_sdk_models_Pr
         // IllegalStateException if the value is not a JSON object.
         if(promotionJson.get(EXTERNAL_PRIVILEGE_RESPONSE)!=null && !promotionJson.get(EXTERNAL_PRIVILEGE_RESPONSE).isJsonNull()){
             ExternalPrivilegeResponse externalPrivilegeResponse = new ExternalPrivilegeResponse();
-            if(promotionJson.get(EXTERNAL_PRIVILEGE_RESPONSE).getAsJsonObject().get("voucher") != null)
+            if(promotionJson.get(EXTERNAL_PRIVILEGE_RESPONSE).getAsJsonObject().get("voucher") != null && !promotionJson.get(EXTERNAL_PRIVILEGE_RESPONSE).getAsJsonObject().get("voucher").isJsonNull())
                 externalPrivilegeResponse.setVoucher(promotionJson.get(EXTERNAL_PRIVILEGE_RESPONSE).getAsJsonObject().get("voucher").getAsString());
             // Attached only when the key is present and not JSON null. Otherwise the field stays
             // null.
@@ -405,7 +405,7 @@ public class Promotion extends RealmObject implements com_priberex_sdk_models_Pr
         }
 
         if(promotionJson.get(EXTERNAL_CODE)!=null && !promotionJson.get(EXTERNAL_CODE).isJsonNull()){
-            promotion.setExternalPrivilegeCode(promotionJson.get(EXTERNAL_CODE).getAsString());
+            promotion.setExternalCode(promotionJson.get(EXTERNAL_CODE).getAsString());
         }
 
         // Set without a presence check. The helper returns null for an absent or JSON-null key, so
