@@ -127,11 +127,11 @@ public class APIClient {
             }
         }
 
-        // Added with addInterceptor, so these run as application interceptors after the retry
-        // ones.
+        // Added with addNetworkInterceptor, so these run as network interceptors and see each
+        // network request, including redirects and retries.
         if(PriberexSDK.getNetworkInterceptors() != null) {
             for(Interceptor interceptorNetwork:PriberexSDK.getNetworkInterceptors()) {
-                httpClient.addInterceptor(interceptorNetwork);
+                httpClient.addNetworkInterceptor(interceptorNetwork);
             }
         }
 
