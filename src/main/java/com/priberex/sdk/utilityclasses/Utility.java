@@ -88,6 +88,10 @@ public class Utility{
         years = endCalendar.get(Calendar.YEAR) -
                 (startCalendar.get(Calendar.YEAR) + years);
 
+        if (years < 0) {
+            return null;
+        }
+
         if (years > 0) {
 
             if (years == 1) {
