@@ -239,6 +239,10 @@ public class DashboardFragment extends FRBaseFragment
             @Override
             @RequiresApi(api = Build.VERSION_CODES.M)
             public void onResponse(Response<CardDetails> response) {
+                if (getActivity() == null) {
+                    progressBar.dismiss();
+                    return;
+                }
                 if (response.isSuccessful()) {
 
 

@@ -818,6 +818,7 @@ public class ProfileUpdateFragment extends FRBaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Response<MemberDetails> response) {
                         progressBar.dismiss();
+                        if (!isAdded()) return;
                         if (response.isSuccessful()) {
                             Toast.makeText(getContext(),
                                     getString(R.string.update_successful),

@@ -182,6 +182,7 @@ public class RedemptionFragment extends BaseTransactionFragment implements View.
               @NotNull Call<PaymentRequestResponse> call,
               @NotNull Response<PaymentRequestResponse> response) {
             progressBar.dismiss();
+            if (!isAdded()) return;
             PaymentRequestResponse responseStatus = response.body();
             // Only HTTP 200 with a parsed body is inspected. Any other code or an empty body gets
             // the generic try-later message.
