@@ -193,16 +193,19 @@ public class PriberexBitDeserializer implements JsonDeserializer<List<PriberexBi
                 customAttributesList.add(at);
             } catch (Exception ignored) {
                 try {
-                    // If an inner value fails, the attributes already added stay and the rest of
-                    // that object is skipped.
+                    // If an inner value fails, only that value is skipped; the others in that
+                    // object are kept.
                     for (Map.Entry<String, JsonElement> inner : prop.getValue().getAsJsonObject().entrySet()) {
                         String innerProperties = inner.getKey();
                         if (inner.getValue().isJsonNull()) {
                             continue;
                         }
-                        String value = inner.getValue().getAsString();
-                        CustomAttribute customAtt = new CustomAttribute(innerProperties, value);
-                        customAttributesList.add(customAtt);
+                        try {
+                            String value = inner.getValue().getAsString();
+                            CustomAttribute customAtt = new CustomAttribute(innerProperties, value);
+                            customAttributesList.add(customAtt);
+                        } catch (Exception ignored3) {
+                        }
                     }
                 } catch (Exception ignored2) {
                 }
