@@ -26,7 +26,7 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21-24: transaction history, promotions, offers (issue 10). */
+/** Transaction history, promotions, offers. */
 public class RewardsTest extends AppTestCase {
 
     private static final long DAY = 86400000L;

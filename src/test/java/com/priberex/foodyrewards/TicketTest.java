@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18-20: earn points for a ticket, pay with points, the sample receipt (issue 9). */
+/** Earning points for a ticket, paying with points, the sample receipt. */
 public class TicketTest extends AppTestCase {
 
     private static final String NO_NETWORK = "No podemos llegar a nuestra red en este momento. Por favor revisa tu conexi\u00f3n.";
