@@ -120,7 +120,7 @@ public class TransactionActivity extends NetworkCheckedActivity {
         transactionListAdapter = new GroupedTransactionListRecyclerAdapter(this, null);
 
         emptyMsgTextView = findViewById(R.id.emptyTransactions);
-        recyclerView = (RecyclerView) findViewById(R.id.set_recycler_view);
+        recyclerView = findViewById(R.id.set_recycler_view);
         setUpRecyclerView();
     }
 

@@ -46,7 +46,6 @@ import com.priberex.foodyrewards.helpers.ValidationException;
 import com.priberex.foodyrewards.interfaces.NewFragmentListener;
 import com.priberex.foodyrewards.models.AccrualRequest;
 import com.priberex.foodyrewards.models.AccrualResponse;
-import com.priberex.foodyrewards.models.PriberexError;
 import com.priberex.foodyrewards.utilityclasses.AlertDialogManager;
 import com.priberex.foodyrewards.utilityclasses.AppState;
 import com.priberex.foodyrewards.utilityclasses.Utility;
@@ -149,7 +148,7 @@ public class AccrualFragment extends BaseTransactionFragment {
                         if (getActivity() != null) {
                             // On a non-SUCCESS status the errors list must hold at least one
                             // entry, because element 0 is read directly.
-                            Snackbar.make(getActivity().findViewById(R.id.submit_accural_button), ((PriberexError) responseModel.getErrors().get(0)).getMessage(), Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(getActivity().findViewById(R.id.submit_accural_button), responseModel.getErrors().get(0).getMessage(), Snackbar.LENGTH_LONG).show();
                         }
                     }
                 } else {

@@ -44,7 +44,6 @@ import com.priberex.foodyrewards.helpers.FavoriteBrandEvent;
 import com.priberex.foodyrewards.helpers.Utilities;
 import com.priberex.foodyrewards.helpers.ValidationException;
 import com.priberex.foodyrewards.interfaces.NewFragmentListener;
-import com.priberex.foodyrewards.models.PriberexError;
 import com.priberex.foodyrewards.models.PaymentRequest;
 import com.priberex.foodyrewards.models.PaymentRequestResponse;
 import com.priberex.foodyrewards.utilityclasses.AppState;
@@ -201,7 +200,7 @@ public class RedemptionFragment extends BaseTransactionFragment implements View.
               } else {
                 Snackbar.make(
                         submitButton,
-                        ((PriberexError) responseStatus.getErrors().get(0)).getMessage(),
+                        responseStatus.getErrors().get(0).getMessage(),
                         Snackbar.LENGTH_LONG)
                     .show();
               }

@@ -59,8 +59,8 @@ public class FRBaseActivity extends AppCompatActivity {
      * dialog.
      */
     protected void bindDialogButtons(Dialog dialog) {
-        TextView tvYes = (TextView) dialog.findViewById(R.id.tvYes);
-        TextView tvNo = (TextView) dialog.findViewById(R.id.tvNo);
+        TextView tvYes = dialog.findViewById(R.id.tvYes);
+        TextView tvNo = dialog.findViewById(R.id.tvNo);
 
         tvYes.setOnClickListener(view -> {
             onLogoutRequested();
