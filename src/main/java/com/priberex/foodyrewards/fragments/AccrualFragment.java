@@ -267,14 +267,14 @@ public class AccrualFragment extends BaseTransactionFragment {
             barcodeErrorView.setVisibility(View.VISIBLE);
             barcodeErrorView.setText(err.getBarcodeError().getMessage());
             ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
-            toneGen1.startTone(94, 50);
+            toneGen1.startTone(ToneGenerator.TONE_CDMA_SOFT_ERROR_LITE, 50);
             new Handler(Looper.getMainLooper()).postDelayed(toneGen1::release, 50);
 
         } catch (RuntimeException er) {
             barcodeErrorView.setVisibility(View.VISIBLE);
             barcodeErrorView.setText("C\u00f3digo de barras inv\u00e1lido");
             ToneGenerator toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
-            toneGen1.startTone(94, 50);
+            toneGen1.startTone(ToneGenerator.TONE_CDMA_SOFT_ERROR_LITE, 50);
             new Handler(Looper.getMainLooper()).postDelayed(toneGen1::release, 50);
         }
     }

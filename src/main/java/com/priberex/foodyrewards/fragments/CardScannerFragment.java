@@ -236,7 +236,7 @@ public class CardScannerFragment extends BaseTransactionFragment {
                 if (tone == null)
                     tone = new ToneGenerator( AudioManager.STREAM_MUSIC, 500);
                 // Plays a 200 ms tone as feedback for a valid scan.
-                tone.startTone(41, 200);
+                tone.startTone(ToneGenerator.TONE_CDMA_CONFIRM, 200);
                 barcodeScannerView.getBarcodeView().stopDecoding();
                 scannerListener.onScanSuccess(result);
 

@@ -133,7 +133,7 @@ public class RedemptionFragment extends BaseTransactionFragment implements View.
             ticket = barcodeValidator.validateTicket(code);
             ToneGenerator generator =
                 new ToneGenerator(AudioManager.STREAM_MUSIC, 200);
-            generator.startTone(44, 150);
+            generator.startTone(ToneGenerator.TONE_CDMA_PIP, 150);
             new Handler(Looper.getMainLooper()).postDelayed(generator::release, 150);
             barcodeErrorView.setVisibility(View.INVISIBLE);
             int year = Calendar.getInstance().get(Calendar.YEAR);
