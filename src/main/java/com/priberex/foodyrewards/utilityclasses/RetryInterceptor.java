@@ -96,7 +96,7 @@ public class RetryInterceptor implements Interceptor {
             try {
                 final JSONObject jsonObject = new JSONObject(response.body().string());
                 AppState.getInstance().put(AppState.Key.TOKEN_STR, jsonObject.getString("token"));
-            } catch (Exception getCode) {
+            } catch (Exception exception) {
                 frapp.logoutUser();
             }
         } else {
