@@ -80,10 +80,7 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
             GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
                 // No profile object ends this sign-in with an error message.
                 if (object == null) {
-                    progressBar.dismiss();
-                    alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                            "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                            Boolean.FALSE);
+                    showServerError();
                     return;
                 }
 
@@ -126,10 +123,7 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                     PriberexRequest.enrollMemberFB(params, new PriberexRequest.Callback<MemberResponse>() {
                         @Override
                         public void onFailure(Throwable throwable) {
-                            progressBar.dismiss();
-                            alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                                    "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                                    Boolean.FALSE);
+                            showServerError();
                         }
 
                         @Override
@@ -185,10 +179,7 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                                     navigateToHomeActivity();
 
                                 } else {
-                                    progressBar.dismiss();
-                                    alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                                            "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                                            Boolean.FALSE);
+                                    showServerError();
                                 }
                             } else if (response.code() == 400) {
                                 progressBar.dismiss();
@@ -197,19 +188,13 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                                 toenroll.putExtra("fb_info", fbData);
                                 startActivity(toenroll);
                             } else {
-                                progressBar.dismiss();
-                                alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                                        "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                                        Boolean.FALSE);
+                                showServerError();
                             }
                         }
                     });
 
                 } catch (Exception e) {
-                    progressBar.dismiss();
-                    alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                            "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                            Boolean.FALSE);
+                    showServerError();
                 }
             });
             Bundle parameters = new Bundle();
@@ -317,11 +302,8 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
         MemberResponse memberResponse = response.body();
         // Boolean.TRUE.equals also rejects null, so only an explicit true success continues.
         if (memberResponse == null || memberResponse.getSuccess() == null || !Boolean.TRUE.equals(memberResponse.getSuccess())) {
-            progressBar.dismiss();
             enableLoginButtons();
-            alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                    "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                    Boolean.FALSE);
+            showServerError();
             return;
         }
         String token = memberResponse.getToken();
@@ -485,20 +467,14 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
             this.generateRecaptchaToken("login", (data) -> {
                 // A missing or empty reCAPTCHA token aborts the login and re-enables the buttons.
                 if (data == null || data.getTokenResult().isEmpty()) {
-                    progressBar.dismiss();
-                    alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                            "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                            Boolean.FALSE);
+                    showServerError();
                     enableLoginButtons();
                 } else {
                     PriberexRequest.loginWithRecaptcha(getHeaderHashMapR(data.getTokenResult()), userName, pass,
                             new PriberexRequest.Callback<MemberResponse>() {
                         @Override
                         public void onFailure(Throwable throwable) {
-                            progressBar.dismiss();
-                            alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
-                                    "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
-                                    Boolean.FALSE);
+                            showServerError();
                             enableLoginButtons();
                         }
 
@@ -521,6 +497,16 @@ public class LoginActivity extends NetworkCheckedActivity implements View.OnClic
                 }
             });
         }
+    }
+
+    /**
+     * Closes the progress bar and shows the server error.
+     */
+    private void showServerError() {
+        progressBar.dismiss();
+        alert.showAlertDialog(LoginActivity.this, "Error del Servidor",
+                "Ups! Algo salió mal en el lado del servidor. Por favor, inténtelo de nuevo más tarde",
+                Boolean.FALSE);
     }
 
     protected void navigateToHomeActivity() {
