@@ -264,6 +264,15 @@ public class AccountTabTest extends AppTestCase {
     }
 
     @Test
+    public void learnMoreOpensTheProgramSite() {
+        HomeActivity activity = about();
+        click(activity, R.id.ib_Learn_More);
+        Intent intent = nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://www.programa-lealtad.example", intent.getDataString());
+    }
+
+    @Test
     public void helpSendsTheSupportIntents() {
         HomeActivity activity = about();
         click(activity, R.id.ib_help);

@@ -99,11 +99,10 @@ public class GroupedTransactionListRecyclerAdapter extends RecyclerView.Adapter<
 
         HashMap<String, List<TransactionActionItem>> offerItemListHashMap = activityItem.
                 getOfferItemListHashMap();
+        // Holders are recycled, so the offer rows from the previous item must be removed first,
+        // even when this item has none, or they would pile up or show on the wrong card.
+        holder.activityItemTransactionBinding.llOfferContainer.removeAllViews();
         if (offerItemListHashMap != null) {
-            // Holders are recycled, so the offer rows from the previous item must be removed first
-            // or they would pile up.
-            holder.activityItemTransactionBinding.llOfferContainer.removeAllViews();
-
             int offer_index = 0;
             // HashMap order is not defined, so offer groups may appear in any order between binds.
             for (Map.Entry<String, List<TransactionActionItem>> offerItem : offerItemListHashMap.entrySet()) {

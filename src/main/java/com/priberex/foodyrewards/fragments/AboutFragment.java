@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Menu of information screens. Each handled button saves the current scroll offset into
  * HomeActivity and posts a FavoriteBrandEvent naming the screen. This fragment opens nothing
- * itself.
+ * itself, except the learn-more page, which is the web page of the link beside its button.
  */
 public class AboutFragment extends Fragment implements View.OnClickListener{
 
@@ -160,6 +160,12 @@ public class AboutFragment extends Fragment implements View.OnClickListener{
                 // Unlike the other cases, this title is a literal rather than a string resource.
                 FavoriteBrandEvent eb = new FavoriteBrandEvent("Ayuda");
                 EventBus.getDefault().post(eb);
+                break;
+            }
+            case R.id.ib_Learn_More:{
+
+                // Opens the same page as the "Conoce más" link beside it.
+                tvMoreInfo.getUrls()[0].onClick(tvMoreInfo);
                 break;
             }
             case R.id.ib_privacy_policy:{
